@@ -10,7 +10,7 @@ public class MailUtils {
 
     /** Opens a mail to the address with the subject. */
     public static void sendFeedbackEmail(Context context, String to, String subject) {
-        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", to, null));
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + to));
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         try {
             context.startActivity(intent);

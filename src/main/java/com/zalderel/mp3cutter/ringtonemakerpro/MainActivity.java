@@ -2,6 +2,7 @@ package com.zalderel.mp3cutter.ringtonemakerpro;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,7 +25,9 @@ import com.a.b.RxApp;
 import com.zalderel.mp3cutter.ringtonemakerpro.activitys.RingtonesActivity;
 import com.zalderel.mp3cutter.ringtonemakerpro.audiorecorder.RecorderActivity;
 import com.zalderel.mp3cutter.ringtonemakerpro.viewpager.ControlActivity;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rxconfig.app.RxConfigApp;
@@ -307,9 +310,23 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void prepareStartup() {
+		Dialog dialog = new Dialog(this);
+		dialog.setContentView(R.layout.dialog_promotion);
+		dialog.findViewById(R.id.btn_play_store).setOnClickListener(new PlayStoreClickListener(this, dialog));
+		dialog.findViewById(R.id.btn_dismiss).setOnClickListener(new DismissClickListener(this, dialog));
+		dialog.show();
 	}
 
 	private void startOptionalServices() {
+		adView = findViewById(R.id.home_banner);
+		loadBanner((AdView) adView, "gad_bn_home", new BannerAdLoadedListener(this));
+	}
+
+	private void loadBanner(AdView banner, String configKey, AdListener listener) {
+		String unitId = RxConfigApp.get().getNode1().getEString(configKey);
+		banner.setAdUnitId(TextUtils.isEmpty(unitId) ? "" : unitId);
+		banner.setAdListener(listener);
+		banner.loadAd(new AdRequest.Builder().build());
 	}
 	
 	/**
@@ -366,6 +383,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		});
 		
 		builder.setView(checkBoxLayout);
+		bannerView = checkBoxLayout.findViewById(R.id.exit_banner);
+		loadBanner((AdView) bannerView, "gad_bn_exit", new BannerAdVisibilityListener(this));
 		
 		builder.setPositiveButton(R.string.btn_yes, new DialogInterface.OnClickListener() {
 			@Override
@@ -389,7 +408,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		
 	@Override
     public void onBackPressed() {
-      showExitDialog();
+      if (getSharedPreferences(exitAppPrefName, 0).getBoolean(exitAppSelName, false)) finish();
+      else showExitDialog();
     }
 
     private void finishAfterDelay() {

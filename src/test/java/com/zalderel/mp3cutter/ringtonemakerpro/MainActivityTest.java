@@ -20,6 +20,7 @@ import com.zalderel.mp3cutter.ringtonemakerpro.activitys.RingtonesActivity;
 import com.zalderel.mp3cutter.ringtonemakerpro.audiorecorder.RecorderActivity;
 import com.zalderel.mp3cutter.ringtonemakerpro.viewpager.ControlActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,6 +62,18 @@ public class MainActivityTest {
     static void grantAll() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+    }
+
+    /** Makes the remote config that the next launch fetches; cleared after each test. */
+    static void config(String json) throws Exception {
+        File file = File.createTempFile("rxconfig", ".json");
+        Files.write(file.toPath(), json.getBytes("UTF-8"));
+        System.setProperty("rxconfig", file.getPath());
+    }
+
+    @After
+    public void clearConfig() {
+        System.clearProperty("rxconfig");
     }
 
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
