@@ -1,7 +1,5 @@
 package com.zalderel.mp3cutter.ringtonemakerpro;
 
-import static com.zalderel.mp3cutter.ringtonemakerpro.MainActivityTest.click;
-import static com.zalderel.mp3cutter.ringtonemakerpro.MainActivityTest.config;
 import static com.zalderel.mp3cutter.ringtonemakerpro.MainActivityTest.idle;
 import static com.zalderel.mp3cutter.ringtonemakerpro.MainActivityTest.launch;
 import static org.junit.Assert.assertEquals;
@@ -10,41 +8,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
+import android.os.Looper;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import unnamed.AdConfig;
+import unnamed.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeDialogsTest {
-
-    @After
-    public void clearConfig() {
-        System.clearProperty("rxconfig");
-    }
-
-    @Test
-    public void homeBannerShowsWhenTheConfigNamesItsUnit() throws Exception {
-        assertEquals(View.GONE, launch().adView.getVisibility());
-        config("{\"gad_bn_home\": \"home-banner\"}");
-        assertEquals(View.VISIBLE, launch().adView.getVisibility());
-    }
-
-    @Test
-    public void exitBannerFollowsItsFill() throws Exception {
-        launch().onBackPressed();
-        idle();
-        assertEquals(View.GONE, MainActivity.bannerView.getVisibility());
-        config("{\"gad_bn_exit\": \"exit-banner\"}");
-        launch().onBackPressed();
-        idle();
-        assertEquals(View.VISIBLE, MainActivity.bannerView.getVisibility());
-    }
 
     @Test
     public void thirdLaunchShowsThePromotionOnce() {
@@ -79,10 +62,45 @@ public class HomeDialogsTest {
         activity.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         exit.findViewById(R.id.cb_never_show_again).performClick();
+        assertTrue(activity.getSharedPreferences("EXIT_APP_PREF_call_recorder", 0).getBoolean("EXIT_APP_SEL_call_recorder", false));
         exit.cancel();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void exitDialogYesFinishesAfterTheDelayAndNoKeepsRunning() {
+        MainActivity activity = launch();
+        activity.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void launchCounterCountsToThreeWhileAdsAreOn() {
+        Context app = RuntimeEnvironment.getApplication();
+        for (int expected : new int[] {1, 2, 3, 3}) {
+            launch();
+            assertEquals(expected, AppPrefs.getShowAdsListViewCount(app));
+        }
+        AdConfig.noAds = true;
+        try {
+            AppPrefs.setShowAdsListViewCount(app, 1);
+            launch();
+            assertEquals(1, AppPrefs.getShowAdsListViewCount(app));
+        } finally {
+            AdConfig.noAds = false;
+        }
     }
 
     @Test

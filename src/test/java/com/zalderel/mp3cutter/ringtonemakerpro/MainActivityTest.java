@@ -3,12 +3,17 @@ package com.zalderel.mp3cutter.ringtonemakerpro;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -27,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -103,6 +109,33 @@ public class MainActivityTest {
         assertEquals(ManageContactRingtoneActivity.class.getName(), click(activity, R.id.manage_ringtones));
         assertEquals(RingtonesActivity.class.getName(), click(activity, R.id.created_ringtones));
         assertEquals(SettingsActivity.class.getName(), click(activity, R.id.settings));
+    }
+
+    @Test
+    public void tilesAskForTheirPermissionAndOpenOnlyWhenGranted() {
+        int[] tiles = {R.id.selected_files, R.id.created_ringtones, R.id.manage_ringtones};
+        int[] codes = {6666, 66662, 6667};
+        String[] screens = {ControlActivity.class.getName(), RingtonesActivity.class.getName(), ManageContactRingtoneActivity.class.getName()};
+        for (int i = 0; i < tiles.length; i++) {
+            MainActivity activity = launch();
+            activity.findViewById(tiles[i]).performClick();
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            assertEquals(codes[i], request.requestCode);
+
+            int[] results = new int[request.requestedPermissions.length];
+            activity.onRequestPermissionsResult(codes[i], request.requestedPermissions, results);
+            assertEquals(screens[i], shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+            Dialog before = ShadowDialog.getLatestDialog();
+            results[results.length - 1] = PackageManager.PERMISSION_DENIED;
+            activity.onRequestPermissionsResult(codes[i], request.requestedPermissions, results);
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            AlertDialog grant = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertNotSame(before, grant);
+            assertEquals(activity.getString(R.string.msg_permission_needed), shadowOf(grant).getMessage().toString());
+        }
     }
 
     @Test
