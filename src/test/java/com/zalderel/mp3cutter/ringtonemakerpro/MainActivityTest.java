@@ -44,9 +44,7 @@ import unnamed.MediaUtils;
 public class MainActivityTest {
 
     static MainActivity launch(Intent intent) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
-        return activity;
+        return start(MainActivity.class, intent);
     }
 
     static MainActivity launch() {
