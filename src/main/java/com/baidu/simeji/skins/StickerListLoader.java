@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import com.baidu.simeji.skins.content.itemdata.StickerItem;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.Iterator;
@@ -25,12 +26,7 @@ public class StickerListLoader {
 
                     JSONArray listArray =  jsonObject.getJSONArray("list");
 
-                    Type listTypeItem = new Type() {
-                        @Override
-                        public String getTypeName() {
-                            return null;
-                        }
-                    };
+                    Type listTypeItem = new TypeToken<List<StickerItem>>(){}.getType();
                     List<StickerItem> stickerItems = new Gson().fromJson(listArray.toString(), listTypeItem);
                     convertList(stickerItems);
 
@@ -45,10 +41,13 @@ public class StickerListLoader {
                 // for-each would throw ConcurrentModificationException.
                 for(Iterator<StickerItem> iterator = stickerItems.iterator(); iterator.hasNext();){
                     StickerItem stickerItem = iterator.next();
-                    // A null or non-numeric downloadType throws NumberFormatException; the outer
-                    // catch absorbs it, leaving later items unfiltered.
-                    if(Integer.valueOf(stickerItem.downloadType) == 0){
-                        iterator.remove();
+                    // A null or non-numeric downloadType is not 0: the item stays, and the loop
+                    // goes on to the next one.
+                    try {
+                        if(Integer.valueOf(stickerItem.downloadType) == 0){
+                            iterator.remove();
+                        }
+                    } catch (NumberFormatException e) {
                     }
                 }
             }

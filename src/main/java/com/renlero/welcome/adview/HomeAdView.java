@@ -167,9 +167,12 @@ public class HomeAdView extends LinearLayout implements MatrixNativeAdListener {
                     layoutMediaView.addView(mediaView, mediaParams);
 
                     NativeAd.Image icon = admobNativeAd.getIcon();
-                    // With no icon drawable, the image view keeps whatever it showed before.
+                    // With no icon drawable, the image view is cleared, so an earlier ad's icon
+                    // does not stay.
                     if (icon != null && icon.getDrawable() != null) {
                         nativeIconView.setImageDrawable(icon.getDrawable());
+                    } else {
+                        nativeIconView.setImageDrawable(null);
                     }
 
                     adContainerView.setHeadlineView(nativeAdTitle);
