@@ -32,7 +32,7 @@ import com.rxconfig.app.RxConfigNode;
  */
 public class RecordAdView extends LinearLayout implements MatrixNativeAdListener {
 
-    private int mScreenWith = 0;
+    private int mScreenWidth = 0;
     private LinearLayout layoutRootContentAd, layoutContentAd, layoutMediaView, layoutAdChoicesContainer;
     private ImageView nativeIconView;
     private TextView nativeAdTitle;
@@ -57,13 +57,13 @@ public class RecordAdView extends LinearLayout implements MatrixNativeAdListener
 
     private void initView() {
 
-        // If the display query throws, mScreenWith stays 0 and the media area below ends up 0 px
+        // If the display query throws, mScreenWidth stays 0 and the media area below ends up 0 px
         // tall.
         try {
             DisplayMetrics displaymetrics = new DisplayMetrics();
             WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
             wm.getDefaultDisplay().getMetrics(displaymetrics);
-            mScreenWith = displaymetrics.widthPixels;
+            mScreenWidth = displaymetrics.widthPixels;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,7 +84,7 @@ public class RecordAdView extends LinearLayout implements MatrixNativeAdListener
 
         // The height is 9/16 of the screen width, with the division done first. A 1080 px width
         // gives (1080 / 16) * 9 = 67 * 9 = 603 px, not 607.5.
-        FrameLayout.LayoutParams paramsMediaView = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (mScreenWith / 16) * 9);
+        FrameLayout.LayoutParams paramsMediaView = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (mScreenWidth / 16) * 9);
         layoutMediaView.setLayoutParams(paramsMediaView);
         layoutMediaView.requestLayout();
 

@@ -71,7 +71,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	private InterstitialAd interstitialOpenRingTone;
 	private boolean isInterstitialOpenRingToneShowed = false;
 	private InterstitialAd interstitialOpenControl;
-	private boolean isInterstitialControl = false;
+	private boolean isInterstitialOpenControlShowed = false;
 	
 	/**
 	 * An interstitial is built only when its "_live" flag is true (default true). Otherwise the
@@ -211,10 +211,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		}
 	}
 
-	private void showOpenContronInterstitial() {
+	private void showOpenControlInterstitial() {
 		if (interstitialOpenControl != null && interstitialOpenControl.isLoaded()) {
 			interstitialOpenControl.show();
-			isInterstitialControl = true;
+			isInterstitialOpenControlShowed = true;
 		} else {
 			openControl();
 		}
@@ -235,8 +235,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		}
 
 		if(interstitialOpenControl != null) {
-			if(isInterstitialControl) {
-				isInterstitialControl = false;
+			if(isInterstitialOpenControlShowed) {
+				isInterstitialOpenControlShowed = false;
 				openControl();
 				AdRequest adRequest = new AdRequest.Builder().build();
 				interstitialOpenControl.loadAd(adRequest);
@@ -273,7 +273,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			case R.id.selected_files:
 				if(PermissionUtils.requestStoragePermissions(MainActivity.this))
 				{
-					showOpenContronInterstitial();
+					showOpenControlInterstitial();
 				}
 				break;
 
@@ -309,7 +309,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		}
 	}
 
-	private void prepareStartup() {
+	private void showPromotionDialog() {
 		Dialog dialog = new Dialog(this);
 		dialog.setContentView(R.layout.dialog_promotion);
 		dialog.findViewById(R.id.btn_play_store).setOnClickListener(new PlayStoreClickListener(this, dialog));
@@ -330,12 +330,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 	
 	/**
-	 * Stored count goes 0→1→2 on successive launches. The launch that reads 2 runs prepareStartup
-	 * once and stores 3, and from then on nothing changes.
+	 * Stored count goes 0→1→2 on successive launches. The launch that reads 2 shows the
+	 * promotion dialog once and stores 3, and from then on nothing changes.
 	 */
 	private void updateLaunchCounter() {
 		if(AppPrefs.getShowAdsListViewCount(this) == 2) {
-			prepareStartup();
+			showPromotionDialog();
 			AppPrefs.setShowAdsListViewCount(this, 3);
 		}
 		else if (AppPrefs.getShowAdsListViewCount(this) < 2) {
