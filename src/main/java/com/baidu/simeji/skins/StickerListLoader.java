@@ -16,13 +16,13 @@ import org.json.JSONObject;
 public class StickerListLoader {
 
     public void test(){
-        String str = "";
+        String json = "";
         // Runs on the calling thread's looper, after test returns.
         new Handler().post(new Runnable() {
             @Override
             public void run() {
                 try {
-                    JSONObject jsonObject = new JSONObject(str);
+                    JSONObject jsonObject = new JSONObject(json);
 
                     JSONArray listArray =  jsonObject.getJSONArray("list");
 

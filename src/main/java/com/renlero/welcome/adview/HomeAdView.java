@@ -203,7 +203,7 @@ public class HomeAdView extends LinearLayout implements MatrixNativeAdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(GenericNativeAd genericNativeAd, Channel channel, String s, int i) {
+    public void onAdFailedToLoad(GenericNativeAd genericNativeAd, Channel channel, String message, int errorCode) {
         setVisibility(View.GONE);
     }
 }

@@ -17,8 +17,8 @@ class BannerAdVisibilityListener extends AdEventListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         if (MainActivity.bannerView != null) MainActivity.bannerView.setVisibility(View.GONE);
     }
 
