@@ -11,10 +11,10 @@ public class AppPrefs {
     private static final String SHOW_ADS_LIST_VIEW_COUNT = "show_ads_list_view_count";
 
     public static int getShowAdsListViewCount(Context context) {
-        return context.getSharedPreferences(PREFS_NAME, 0).getInt(SHOW_ADS_LIST_VIEW_COUNT, 0);
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(SHOW_ADS_LIST_VIEW_COUNT, 0);
     }
 
     public static void setShowAdsListViewCount(Context context, int count) {
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putInt(SHOW_ADS_LIST_VIEW_COUNT, count).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(SHOW_ADS_LIST_VIEW_COUNT, count).apply();
     }
 }

@@ -30,7 +30,7 @@ public class StickerListLoader {
                     List<StickerItem> stickerItems = new Gson().fromJson(listArray.toString(), listTypeItem);
                     convertList(stickerItems);
 
-                }catch (java.lang.Exception e){
+                }catch (Exception e){
                     e.printStackTrace();
                 }
             }

@@ -3,7 +3,6 @@ package com.zalderel.mp3cutter.ringtonemakerpro;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -118,10 +117,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
         new File(MediaUtils.tempMp3Path).delete();
 
         ErrorReporter.appendStackTraceLog(this, "onCreateMain");
-		MediaUtils.findWritableStorage((Context) this);
+		MediaUtils.findWritableStorage(this);
 
-        BackgroundSetupTask task = new BackgroundSetupTask(MainActivity.this);
-        task.execute();
+        new BackgroundSetupTask(this).execute();
 
 		Intent intent = getIntent();
 		if(intent != null){
@@ -339,8 +337,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			AppPrefs.setShowAdsListViewCount(this, 3);
 		}
 		else if (AppPrefs.getShowAdsListViewCount(this) < 2) {
-			int c = AppPrefs.getShowAdsListViewCount(this);
-			AppPrefs.setShowAdsListViewCount(this, ++c);
+			AppPrefs.setShowAdsListViewCount(this, AppPrefs.getShowAdsListViewCount(this) + 1);
 		}
     }
 
@@ -375,7 +372,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				// Each toggle is written at once, whether or not Yes or No is pressed afterwards.
-				SharedPreferences prefs = getSharedPreferences(exitAppPrefName, 0);
+				SharedPreferences prefs = getSharedPreferences(exitAppPrefName, MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putBoolean(exitAppSelName, isChecked);
 				editor.apply();
@@ -408,7 +405,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		
 	@Override
     public void onBackPressed() {
-      if (getSharedPreferences(exitAppPrefName, 0).getBoolean(exitAppSelName, false)) finish();
+      if (getSharedPreferences(exitAppPrefName, MODE_PRIVATE).getBoolean(exitAppSelName, false)) finish();
       else showExitDialog();
     }
 

@@ -62,7 +62,7 @@ public class HomeDialogsTest {
         activity.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         exit.findViewById(R.id.cb_never_show_again).performClick();
-        assertTrue(activity.getSharedPreferences("EXIT_APP_PREF_call_recorder", 0).getBoolean("EXIT_APP_SEL_call_recorder", false));
+        assertTrue(activity.getSharedPreferences("EXIT_APP_PREF_call_recorder", Context.MODE_PRIVATE).getBoolean("EXIT_APP_SEL_call_recorder", false));
         exit.cancel();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
