@@ -111,10 +111,8 @@ public class RecordAdView extends LinearLayout implements MatrixNativeAdListener
                 .setAdUnitId(adUnitId)
                 .build();
 
-        // The cast keeps the chain typed as MatrixNativeAd.Builder, so setAdMobOptions can be
-        // called on the result.
-        MatrixNativeAd.Builder builder = ((MatrixNativeAd.Builder) new MatrixNativeAd.Builder(getContext())
-                .setAdPriority("gad"))
+        MatrixNativeAd.Builder builder = new MatrixNativeAd.Builder(getContext())
+                .setAdPriority("gad")
                 .setListener(this);
         builder.setAdMobOptions(adMobNativeOptions);
         matrixNativeAd = builder.build();
